@@ -314,7 +314,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Next_question runs first, then the remaining time is reset to the full limit, because
-        // startCountDown builds the new timer from timeLeftInMillis.
+        // startCountDown builds the new timer from timeLeftInMillis. No new timer starts once
+        // Next_question has finished the screen after the last question.
         next_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -324,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
                 kakao_btn.setVisibility(View.GONE);
                 countDownTimer.cancel();
                 timeLeftInMillis = COUNTDOWN_IN_MILLIS;
-                startCountDown();
+                if (!isFinishing()) startCountDown();
             }
         });
 
@@ -351,12 +352,13 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Returns to MenuActivity with the same title and finishes, so this screen is not kept on
-        // the back stack.
+        // the back stack; the countdown is cancelled first so it cannot score the left question.
         before_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), MenuActivity.class);
                 intent.putExtra("title", title);
+                countDownTimer.cancel();
                 startActivity(intent);
                 finish();
             }
@@ -715,7 +717,7 @@ public class MainActivity extends AppCompatActivity {
             res=myDb.getSubjectLastData(subject,title);
 
             if(res.getCount()==0){
-                myDb.insertSubjectLast(title,String.valueOf(currentQuestion-1),subject);
+                myDb.insertSubjectLast(title,String.valueOf(currentQuestion+temp_last),subject);
             }
             else{
                 myDb.updateSubjectLastData(currentQuestion+temp_last,subject,title);

@@ -379,7 +379,7 @@ public class MenuActivity extends AppCompatActivity {
             json_question5 = "2q5.json";
             json_question6 = "2q6.json";
         }
-        else if(title.equals("건설재료시험")){
+        else if(title.equals("건설재료시험기사")){
             title_subject1.setText("콘크리트공학");
             title_subject2.setText("건설시공및관리");
             title_subject3.setText("건설재료및시험");

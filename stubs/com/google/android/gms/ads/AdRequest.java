@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad service's SDK, which is not served here: it only lets the app's code run.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

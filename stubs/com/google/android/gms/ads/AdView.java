@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad service's SDK, which is not served here: it only lets the app's code run.
+ * The banner is an empty view that keeps its place in the layout.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
