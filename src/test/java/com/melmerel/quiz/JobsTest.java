@@ -39,6 +39,15 @@ public class JobsTest {
         }
     }
 
+    /** The question index of the one wrong answer stored for a subject. */
+    private String onlyStored(int slot, String certificate) {
+        try (Cursor rows = db.getAllData(slot, certificate)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToNext();
+            return rows.getString(2);
+        }
+    }
+
     private String savedPosition(int slot, String certificate) {
         try (Cursor row = db.getSubjectLastData(slot, certificate)) {
             row.moveToNext();
@@ -139,11 +148,7 @@ public class JobsTest {
         assertEquals("가스계측기기 문제 2\n\nNO 정답은: X", text(quiz, R.id.question));
         assertEquals(Color.parseColor("#e84135"), verdictColour(quiz));
         assertEquals("오답: 1", text(quiz, R.id.tv_wrong_count));
-        try (Cursor wrong = db.getAllData(1, "가스기사")) {
-            assertEquals(1, wrong.getCount());
-            wrong.moveToNext();
-            assertEquals("1", wrong.getString(2));
-        }
+        assertEquals("1", onlyStored(1, "가스기사"));
     }
 
     @Test
@@ -227,11 +232,7 @@ public class JobsTest {
         click(review, R.id.next_button);
         // The kept first row is skipped, so the third question's own row goes.
         click(review, R.id.answer1);
-        try (Cursor kept = db.getAllData(1, "가스기사")) {
-            assertEquals(1, kept.getCount());
-            kept.moveToNext();
-            assertEquals("0", kept.getString(2));
-        }
+        assertEquals("0", onlyStored(1, "가스기사"));
     }
 
     @Test
