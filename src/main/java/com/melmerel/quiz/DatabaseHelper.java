@@ -264,15 +264,16 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     }
 
     /**
-     * The ContentValues stay empty, so no column is set by this call, and title is not used.
+     * Sets the chosen certificate of the table_select_subject row with the given ID to title.
      */
     public void updateSubjectSelectData(String title, String id){
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues con = new ContentValues();
+        con.put(SELECT,title);
 
-        db.update(TABLE_SUBJECT,con, "ID = ?", new String[]{id});
+        db.update(TABLE_SELECT_SUBJECT,con, "ID = ?", new String[]{id});
 
     }
 

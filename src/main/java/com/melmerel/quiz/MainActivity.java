@@ -126,7 +126,8 @@ public class MainActivity extends AppCompatActivity {
     int temp_last=0;
 
     /**
-     * Cursor shared and reassigned by the loaders, toast_correct and Next_question.
+     * Cursor shared and reassigned by the loaders, toast_correct and Next_question; each closes it
+     * once read.
      */
     Cursor res;
     DatabaseHelper myDb;
@@ -365,6 +366,13 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    // A screen left by the back key or after the last question cannot be scored by its countdown.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
     /**
      * Ticks once per second from timeLeftInMillis and stores each remaining value. Reaching zero
      * counts as a wrong answer, shows the verdict and enables next. The field is reassigned each
@@ -450,6 +458,7 @@ public class MainActivity extends AppCompatActivity {
             else{
                 temp_current=0;
             }
+            res.close();
             // Remembered so later absolute indices can be rebuilt from list positions.
             temp_last=temp_current;       //맨 처음 값을 저장해서 어디서부터 다시 시작할건지 받아올 변수
         /////////////////////////////////////////////////////////////
@@ -485,6 +494,7 @@ public class MainActivity extends AppCompatActivity {
         String title = getIntent().getStringExtra("title");  // "title"라는 키로 넘어온 값을 받아옵니다.
         res = myDb.getSubjectLastData(subject, title);
         res.moveToNext();
+        res.close();
 
         try {
             JSONObject json = new JSONObject(jsonText); //json을 JsonObject타입으로 변환
@@ -526,6 +536,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        res.close();
     }
 
     /**
@@ -588,6 +599,7 @@ public class MainActivity extends AppCompatActivity {
             }
             // Deletes by the value in column 0 of the reached row.
             myDb.deleteData(res.getString(0),subject,title);
+            res.close();
 
 
             int start = tempStr.indexOf(deltaStr);
@@ -722,6 +734,7 @@ public class MainActivity extends AppCompatActivity {
             else{
                 myDb.updateSubjectLastData(currentQuestion+temp_last,subject,title);
             }
+            res.close();
         }
         else if(retest ==1){
             // Same ad cadence as normal mode, counted on the retest position; no progress is saved

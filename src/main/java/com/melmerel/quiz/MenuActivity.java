@@ -69,6 +69,7 @@ public class MenuActivity extends AppCompatActivity {
         // String.valueOf turns a null column value into the text "null". No branch of
         // select_Subject matches that text.
         title = String.valueOf(res.getString(1));
+        res.close();
 
         titleView.setText(title);
         // This must run after every findViewById above, because it sets text and visibility on

@@ -24,8 +24,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** One test a job of the app, each run from the screen that leads to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -265,6 +267,16 @@ public class JobsTest {
         click(quiz, R.id.before_button);
         assertTrue(quiz.isFinishing());
         assertEquals("가스기사", text(next(quiz, MenuActivity.class), R.id.title_view));
+        waitSeconds(20);
+        assertEquals(0, stored(1, "가스기사"));
+
+        // Leaving by the system back key stops the countdown too.
+        MenuActivity menu = menu("가스기사");
+        click(menu, R.id.button1);
+        ActivityController<MainActivity> left =
+                Robolectric.buildActivity(MainActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
         waitSeconds(20);
         assertEquals(0, stored(1, "가스기사"));
     }

@@ -93,6 +93,14 @@ public class RulesTest {
     }
 
     @Test
+    public void theChosenCertificateIsUpdatedById() {
+        db.insertSubjectSelect("A");
+        db.updateSubjectSelectData("B", "1");
+        assertEquals("B", first(db.getSubjectSelectData(), 1));
+        assertEquals(1, count(db.getSubjectSelectData()));
+    }
+
+    @Test
     public void everyListedCertificateReachesItsSubjectsQuestionFiles() throws Exception {
         ListView rows = open(ListActivity.class, null).findViewById(R.id.list1);
         int[] labels = {R.id.txt_subject1, R.id.txt_subject2, R.id.txt_subject3,
