@@ -154,11 +154,11 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
 
     /**
-     * Builds one summary row where only the column for the given table holds the wrong value and
-     * the other five hold "0". With table 3 and wrong "4": SUB3 = "4", SUB1, SUB2, SUB4, SUB5 and
+     * Builds one summary row where only the column for the given table holds the last position and
+     * the other five hold "0". With table 3 and last "4": SUB3 = "4", SUB1, SUB2, SUB4, SUB5 and
      * SUB6 = "0". Outside 1 to 6 only an empty row is inserted.
      */
-    public void insertSubjectLast(String title, String wrong, int table){
+    public void insertSubjectLast(String title, String last, int table){
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -166,7 +166,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
         if(table==1){
             con.put(SUB_0,title);
-            con.put(SUB_1,wrong);
+            con.put(SUB_1,last);
             con.put(SUB_2,"0");
             con.put(SUB_3,"0");
             con.put(SUB_4,"0");
@@ -176,7 +176,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
         else if(table==2){
             con.put(SUB_0,title);
             con.put(SUB_1,"0");
-            con.put(SUB_2,wrong);
+            con.put(SUB_2,last);
             con.put(SUB_3,"0");
             con.put(SUB_4,"0");
             con.put(SUB_5,"0");
@@ -186,7 +186,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             con.put(SUB_0,title);
             con.put(SUB_1,"0");
             con.put(SUB_2,"0");
-            con.put(SUB_3,wrong);
+            con.put(SUB_3,last);
             con.put(SUB_4,"0");
             con.put(SUB_5,"0");
             con.put(SUB_6,"0");
@@ -196,7 +196,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             con.put(SUB_1,"0");
             con.put(SUB_2,"0");
             con.put(SUB_3,"0");
-            con.put(SUB_4,wrong);
+            con.put(SUB_4,last);
             con.put(SUB_5,"0");
             con.put(SUB_6,"0");
         }
@@ -206,7 +206,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             con.put(SUB_2,"0");
             con.put(SUB_3,"0");
             con.put(SUB_4,"0");
-            con.put(SUB_5,wrong);
+            con.put(SUB_5,last);
             con.put(SUB_6,"0");
         }
         else if(table==6){
@@ -216,7 +216,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             con.put(SUB_3,"0");
             con.put(SUB_4,"0");
             con.put(SUB_5,"0");
-            con.put(SUB_6,wrong);
+            con.put(SUB_6,last);
         }
 
         db.insert(TABLE_SUBJECT,null,con);
@@ -228,7 +228,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      * TITLE with the same value leaves it unchanged. With an out-of-range table the values are
      * empty and update sees nothing to set.
      */
-    public void updateSubjectLastData(int wrong, int table, String compare){
+    public void updateSubjectLastData(int last, int table, String compare){
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -236,27 +236,27 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
         if(table==1){
             con.put(SUB_0,compare);
-            con.put(SUB_1,wrong);
+            con.put(SUB_1,last);
         }
         else if(table==2){
             con.put(SUB_0,compare);
-            con.put(SUB_2,wrong);
+            con.put(SUB_2,last);
         }
         else if(table==3){
             con.put(SUB_0,compare);
-            con.put(SUB_3,wrong);
+            con.put(SUB_3,last);
         }
         else if(table==4){
             con.put(SUB_0,compare);
-            con.put(SUB_4,wrong);
+            con.put(SUB_4,last);
         }
         else if(table==5){
             con.put(SUB_0,compare);
-            con.put(SUB_5,wrong);
+            con.put(SUB_5,last);
         }
         else if(table==6){
             con.put(SUB_0,compare);
-            con.put(SUB_6,wrong);
+            con.put(SUB_6,last);
         }
 
         db.update(TABLE_SUBJECT,con, "TITLE = ?", new String[]{compare});
@@ -419,41 +419,40 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
 
 
-    // the first argument is matched against the row ID
-    public void deleteData(String title, int table, String compare){
+    public void deleteData(String id, int table, String compare){
 
         SQLiteDatabase db = this.getWritableDatabase();
         if(table==2){
 
             // Both conditions must hold, so a row is removed only when its ID and its TITLE both
             // match.
-            db.delete(TABLE_NAME2,"ID = ?"+ " and TITLE =?" , new String[]{title,compare} );
+            db.delete(TABLE_NAME2,"ID = ?"+ " and TITLE =?" , new String[]{id,compare} );
 
         }
         else if(table==3){
 
-            db.delete(TABLE_NAME3,"ID = ?"+ " and TITLE =?" , new String[]{title,compare} );
+            db.delete(TABLE_NAME3,"ID = ?"+ " and TITLE =?" , new String[]{id,compare} );
 
         }
         else if(table==4){
 
-            db.delete(TABLE_NAME4,"ID = ?"+ " and TITLE =?" , new String[]{title,compare} );
+            db.delete(TABLE_NAME4,"ID = ?"+ " and TITLE =?" , new String[]{id,compare} );
 
         }
         else if(table==5){
 
-            db.delete(TABLE_NAME5,"ID = ?"+ " and TITLE =?" , new String[]{title,compare} );
+            db.delete(TABLE_NAME5,"ID = ?"+ " and TITLE =?" , new String[]{id,compare} );
 
         }
         else if(table==6){
 
-            db.delete(TABLE_NAME6,"ID = ?"+ " and TITLE =?" , new String[]{title,compare} );
+            db.delete(TABLE_NAME6,"ID = ?"+ " and TITLE =?" , new String[]{id,compare} );
 
         }
         else{
 
             // Any table value other than 2 to 6 deletes from table_1.
-            db.delete(TABLE_NAME1,"ID = ?" + " and TITLE =?" , new String[]{title,compare} );
+            db.delete(TABLE_NAME1,"ID = ?" + " and TITLE =?" , new String[]{id,compare} );
 
         }
 
