@@ -285,39 +285,37 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
         SQLiteDatabase db = this.getWritableDatabase();
 
-        String string_table="table_1";
+        String string_table=TABLE_NAME1;
 
         if(table==2){
 
-            string_table ="table_2";
+            string_table =TABLE_NAME2;
 
         }
         else if(table==3){
 
-            string_table ="table_3";
+            string_table =TABLE_NAME3;
 
         }
         else if(table==4){
 
-            string_table ="table_4";
+            string_table =TABLE_NAME4;
 
         }
         else if(table==5){
 
-            string_table ="table_5";
+            string_table =TABLE_NAME5;
 
         }
         else if(table==6){
 
-            string_table ="table_6";
+            string_table =TABLE_NAME6;
 
         }
 
         String query = "select * from "+string_table+" where TITLE = ?";
 
-        Cursor curson = db.rawQuery(query,new String[]{compare});
-
-        return curson;
+        return db.rawQuery(query,new String[]{compare});
 
     }
 
@@ -355,9 +353,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
         // Logs the chosen query at error level on every call.
         Log.e(DatabaseHelper.class.getName(),query);
 
-        Cursor curson = db.rawQuery(query,new String[]{compare});
-
-        return curson;
+        return db.rawQuery(query,new String[]{compare});
 
     }
 
@@ -367,9 +363,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
         String query = "select * from "+TABLE_SELECT_SUBJECT;
 
-        Cursor curson = db.rawQuery(query,null);
-
-        return curson;
+        return db.rawQuery(query,null);
     }
     /**
      * Empties a list by dropping and recreating its table, so AUTOINCREMENT IDs restart. A table
