@@ -441,9 +441,7 @@ public class MainActivity extends AppCompatActivity {
             JSONObject json = new JSONObject(jsonText); //json을 JsonObject타입으로 변환
             JSONArray Jlist = json.getJSONArray("questions"); //파일의 전체 데이텨를 Jarray로 변환
 ////////////////db에서 마지막으로 푼 문제 위치 불러오기/////////////
-            Intent intent=getIntent();
-            subject=intent.getIntExtra("subject",0);
-            String title = getIntent().getStringExtra("title") ;  // "title"라는 키로 넘어온 값을 받아옵니다.
+            subject=getIntent().getIntExtra("subject",0);
             res=myDb.getSubjectLastData(subject,title);
             int temp_current=0;
             // With no saved row, the quiz starts from the first question.
@@ -490,19 +488,12 @@ public class MainActivity extends AppCompatActivity {
         String jsonText = loadJSONFromAsset(json_filename); //json을 문자열로 불러옴.
         ////////////////db에서 기록 불러오기/////////////
 
-        subject = getIntent().getIntExtra("subject", 0);
-        String title = getIntent().getStringExtra("title");  // "title"라는 키로 넘어온 값을 받아옵니다.
-        res = myDb.getSubjectLastData(subject, title);
-        res.moveToNext();
-        res.close();
-
         try {
             JSONObject json = new JSONObject(jsonText); //json을 JsonObject타입으로 변환
             JSONArray Jlist = json.getJSONArray("questions");
 
             subject = getIntent().getIntExtra("subject", 0);
-            String the_title = getIntent().getStringExtra("title");  // "title"라는 키로 넘어온 값을 받아옵니다.
-            res = myDb.getAllData(subject,the_title); // 저장된 틀린 문제 목록
+            res = myDb.getAllData(subject,title); // 저장된 틀린 문제 목록
             if (res.getCount() == 0) {
                 b_answer1.setVisibility(View.GONE);
                 b_answer2.setVisibility(View.GONE);
@@ -592,7 +583,6 @@ public class MainActivity extends AppCompatActivity {
             // retestQuestion. For rows A, B, C: A answered wrong sets retestQuestion to 1, so B
             // answered correctly lands on row 1 and B is deleted; C then lands on row 1 of A, C.
             subject=getIntent().getIntExtra("subject",0);
-            String title = getIntent().getStringExtra("title") ;  // "title"라는 키로 넘어온 값을 받아옵니다.
             res=myDb.getAllData(subject,title);
             for(int i=0; i<=retestQuestion; i++) {
                 res.moveToNext();
@@ -642,7 +632,6 @@ public class MainActivity extends AppCompatActivity {
 
 
             subject=getIntent().getIntExtra("subject",0);
-            String title = getIntent().getStringExtra("title") ;  // "title"라는 키로 넘어온 값을 받아옵니다.
             myDb.insertData(title,String.valueOf(currentQuestion+temp_last),subject);
 
             int start = tempStr.indexOf(deltaStr);
@@ -725,7 +714,6 @@ public class MainActivity extends AppCompatActivity {
             // saves 16. On the last item the position stays at size - 1, so the saved value equals
             // the last JSON index, which loadAllQuestions treats as restarting from 0.
             subject=getIntent().getIntExtra("subject",0);
-            String title = getIntent().getStringExtra("title") ;  // "title"라는 키로 넘어온 값을 받아옵니다.
             res=myDb.getSubjectLastData(subject,title);
 
             if(res.getCount()==0){
