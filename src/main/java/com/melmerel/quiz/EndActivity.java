@@ -33,11 +33,9 @@ public class EndActivity extends AppCompatActivity{
 
         MobileAds.initialize(EndActivity.this,ad_id);
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitialAd = new InterstitialAd(EndActivity.this);
         interstitialAd.setAdUnitId(ad_1);
 
-        // Only this request is loaded; adRequest2 is built but not passed anywhere.
         AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);

@@ -57,11 +57,10 @@ public class ListActivity extends AppCompatActivity{
         // The interstitial starts loading as soon as the screen opens, so it has the whole
         // browsing time to load before a tap calls show.
         MobileAds.initialize(this, ad_id);
-        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(ad_1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         myDb = new DatabaseHelper(this);
         listView = (ListView)findViewById(R.id.list1) ;
