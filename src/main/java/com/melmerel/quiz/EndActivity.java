@@ -41,8 +41,8 @@ public class EndActivity extends AppCompatActivity{
         interstitialAd.loadAd(adRequest);
 
 
-        tv_result = (TextView)findViewById(R.id.result);
-        back_button = (Button)findViewById(R.id.back_button);
+        tv_result = findViewById(R.id.result);
+        back_button = findViewById(R.id.back_button);
 
         Intent intent = getIntent();
         // Missing extras show as 0.

@@ -52,7 +52,7 @@ public class ListActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        editSearch = (EditText) findViewById(R.id.editSearch);
+        editSearch = findViewById(R.id.editSearch);
 
         // The interstitial starts loading as soon as the screen opens, so it has the whole
         // browsing time to load before a tap calls show.
@@ -63,7 +63,7 @@ public class ListActivity extends AppCompatActivity{
         interstitialAd.loadAd(adRequest);
 
         myDb = new DatabaseHelper(this);
-        listView = (ListView)findViewById(R.id.list1) ;
+        listView = findViewById(R.id.list1) ;
 
         // 리스트 생성
         list = new ArrayList<String>() ;

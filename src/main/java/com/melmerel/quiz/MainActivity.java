@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
         title = getIntent().getStringExtra("title") ;  // "title"라는 키로 넘어온 값을 받아옵니다.
 
         /*광고*/
-        adView1=(AdView)findViewById(R.id.ad_view1);
+        adView1=findViewById(R.id.ad_view1);
         AdRequest adRequest = new AdRequest.Builder().build(); //adRequest는 광고공급자에게 광고를 요청.
         adView1.loadAd(adRequest);
 
@@ -190,16 +190,16 @@ public class MainActivity extends AppCompatActivity {
         json_filename = getIntent().getStringExtra("json_filename");  // json_filename라는 키로 넘어온 값을 받아옵니다.
 
         /*매칭*/
-        tv_question = (TextView)findViewById(R.id.question);
-        b_answer1 = (Button)findViewById(R.id.answer1);
-        b_answer2 = (Button)findViewById(R.id.answer2);
-        next_button = (Button)findViewById(R.id.next_button);
-        before_button = (ImageButton)findViewById(R.id.before_button);
-        kakao_btn = (Button)findViewById(R.id.kakao_button);
+        tv_question = findViewById(R.id.question);
+        b_answer1 = findViewById(R.id.answer1);
+        b_answer2 = findViewById(R.id.answer2);
+        next_button = findViewById(R.id.next_button);
+        before_button = findViewById(R.id.before_button);
+        kakao_btn = findViewById(R.id.kakao_button);
 
-        tv_count = (TextView)findViewById(R.id.tv_count);
-        tv_right_count = (TextView)findViewById(R.id.tv_right_count);
-        tv_wrong_count = (TextView)findViewById(R.id.tv_wrong_count);
+        tv_count = findViewById(R.id.tv_count);
+        tv_right_count = findViewById(R.id.tv_right_count);
+        tv_wrong_count = findViewById(R.id.tv_wrong_count);
 
         // Adding 0.5 before the int cast rounds to the nearest inch, e.g. 5.51 becomes 6, giving a
         // text size of 24.

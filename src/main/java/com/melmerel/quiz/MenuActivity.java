@@ -40,26 +40,26 @@ public class MenuActivity extends AppCompatActivity {
 
         myDb = new DatabaseHelper(this);
 
-        button1= (Button)findViewById(R.id.button1);
-        button2= (Button)findViewById(R.id.button2);
-        button3= (Button)findViewById(R.id.button3);
-        button4= (Button)findViewById(R.id.button4);
-        button5= (Button)findViewById(R.id.button5);
-        button6= (Button)findViewById(R.id.button6);
-        button_x1= (Button)findViewById(R.id.button_x1);
-        button_x2= (Button)findViewById(R.id.button_x2);
-        button_x3= (Button)findViewById(R.id.button_x3);
-        button_x4= (Button)findViewById(R.id.button_x4);
-        button_x5= (Button)findViewById(R.id.button_x5);
-        button_x6= (Button)findViewById(R.id.button_x6);
-        title_subject1= (TextView)findViewById(R.id.txt_subject1);
-        title_subject2= (TextView)findViewById(R.id.txt_subject2);
-        title_subject3= (TextView)findViewById(R.id.txt_subject3);
-        title_subject4= (TextView)findViewById(R.id.txt_subject4);
-        title_subject5= (TextView)findViewById(R.id.txt_subject5);
-        title_subject6= (TextView) findViewById(R.id.txt_subject6);
-        list_button = (ImageButton) findViewById(R.id.list_button);
-        titleView= (TextView)findViewById(R.id.title_view);
+        button1= findViewById(R.id.button1);
+        button2= findViewById(R.id.button2);
+        button3= findViewById(R.id.button3);
+        button4= findViewById(R.id.button4);
+        button5= findViewById(R.id.button5);
+        button6= findViewById(R.id.button6);
+        button_x1= findViewById(R.id.button_x1);
+        button_x2= findViewById(R.id.button_x2);
+        button_x3= findViewById(R.id.button_x3);
+        button_x4= findViewById(R.id.button_x4);
+        button_x5= findViewById(R.id.button_x5);
+        button_x6= findViewById(R.id.button_x6);
+        title_subject1= findViewById(R.id.txt_subject1);
+        title_subject2= findViewById(R.id.txt_subject2);
+        title_subject3= findViewById(R.id.txt_subject3);
+        title_subject4= findViewById(R.id.txt_subject4);
+        title_subject5= findViewById(R.id.txt_subject5);
+        title_subject6= findViewById(R.id.txt_subject6);
+        list_button = findViewById(R.id.list_button);
+        titleView= findViewById(R.id.title_view);
 
         // Only the first row of the cursor is read, and its column 1 is used as the title.
         // Everything below keys off that string, so the query must put the chosen certificate's
